@@ -196,7 +196,7 @@ public class QianyouSdk {
                 if (result == 1) {
                     callback("buyQY_getGift15Win");
                 } else {
-                    callback("bbuyQY_getGift15Fail");
+                    callback("buyQY_getGift15Fail");
                 }
                 break;
             case 12:

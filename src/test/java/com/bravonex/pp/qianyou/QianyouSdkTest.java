@@ -19,6 +19,10 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class QianyouSdkTest {
+    interface Buy {
+        void call(int price, int index);
+    }
+
     @Before
     public void start() {
         Robolectric.buildActivity(PaoPaoLong.class).setup();
@@ -38,5 +42,32 @@ public class QianyouSdkTest {
         QianyouSdk.buyQY_getLife(6, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("buyQY_getLifeFail"), game());
+    }
+
+    @Test
+    public void resultGoesToLastRequestedPayPoint() {
+        Object[][] table = {
+            {(Buy) QianyouSdk::buyQY_hpSelect, 1, "buyQY_hpSelect1"},
+            {(Buy) QianyouSdk::buyQY_hpSelect, 3, "buyQY_hpSelect2"},
+            {(Buy) QianyouSdk::buyQY_buyGold, 1, "buyQY_buyGold1"},
+            {(Buy) QianyouSdk::buyQY_buyGold, 0, "buyQY_buyGold2"},
+            {(Buy) QianyouSdk::buyQY_getLife, 1, "buyQY_getLife"},
+            {(Buy) QianyouSdk::buyQY_BombSelect, 1, "buyQY_BombSelect1"},
+            {(Buy) QianyouSdk::buyQY_BombSelect, 2, "buyQY_BombSelect2"},
+            {(Buy) QianyouSdk::buyQY_buyWavSelect, 1, "buyQY_buyWavSelect1"},
+            {(Buy) QianyouSdk::buyQY_buyWavSelect, 2, "buyQY_buyWavSelect2"},
+            {(Buy) QianyouSdk::buyQY_unlockOneLev, 1, "buyQY_unlockOneLev"},
+            {(Buy) QianyouSdk::buyQY_getGift15, 1, "buyQY_getGift15"},
+            {(Buy) QianyouSdk::buyQY_getGift8, 1, "buyQY_getGift8"},
+        };
+        for (Object[] row : table) {
+            ((Buy) row[0]).call(2, (int) row[1]);
+            shadowOf(Looper.getMainLooper()).idle();
+            QianyouSdk.payresult(5, 1);
+            QianyouSdk.payresult(12, 0);
+            QianyouSdk.payresult(1, -1);
+            String item = (String) row[2];
+            assertEquals(List.of(item + "Fail", item + "Win", item + "Fail", item + "Fail"), game());
+        }
     }
 }
